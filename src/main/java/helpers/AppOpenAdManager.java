@@ -1,0 +1,37 @@
+package helpers;
+
+import android.app.Activity;
+
+import java.util.function.Consumer;
+
+import q2.AppOpenAd;
+
+import w3.b_2;
+
+public class AppOpenAdManager implements Consumer<AppOpenAd> {
+    public boolean isShowingAd;
+    public AppOpenAd appOpenAd;
+
+    public void showAdIfAvailable(Activity activity, b_2 listener) {
+        if (isShowingAd) {
+            return;
+        }
+        if (appOpenAd == null) {
+            listener.run();
+            AppOpenAd.load(activity, this);
+            return;
+        }
+        isShowingAd = true;
+        appOpenAd.show(activity, () -> {
+            isShowingAd = false;
+            appOpenAd = null;
+            listener.run();
+            AppOpenAd.load(activity, this);
+        });
+    }
+
+    @Override
+    public void accept(AppOpenAd ad) {
+        appOpenAd = ad;
+    }
+}
