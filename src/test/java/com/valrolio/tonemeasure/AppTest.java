@@ -51,4 +51,38 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         assertEquals(100, splash.progress);
     }
+
+    @Test
+    public void strongestToneIsShown() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int[] at = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] out, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, at[0]++) {
+                    out[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * at[0] / 44100) + 3000 * Math.sin(2 * Math.PI * 1500 * at[0] / 44100));
+                }
+                return size;
+            }
+        });
+        ToneMeasure main = open();
+        while (ToneMeasure.series.b.isEmpty()) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        main.recording = false;
+        assertEquals(440, Float.parseFloat(main.txtViewFreq.getText().toString().replace(" Hz", "")), 4.4);
+        assertEquals(440, ToneMeasure.freqviw.strength1, 4.4);
+    }
+
+    @Test
+    public void recordsOnlyOncePermitted() {
+        ToneMeasure main = open();
+        assertEquals(200, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertFalse(main.recording);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main.onRequestPermissionsResult(200, ToneMeasure.audioPermissions, new int[]{0});
+        assertTrue(main.recording);
+        main.recording = false;
+    }
 }
