@@ -85,4 +85,45 @@ public class AppTest {
         assertTrue(main.recording);
         main.recording = false;
     }
+
+    @Test
+    public void targetTones() {
+        ToneMeasure main = open();
+        assertEquals(app.getString(R.string.strdts), main.txtViewLstName.getText().toString());
+        assertFalse(main.layLst.isEnabled());
+        tap(main.layAdd);
+        assertEquals(View.VISIBLE, main.layOptAdd.getVisibility());
+        tap(main.txtName);
+        assertTrue(shadowOf((InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        String[][] tones = {{"B tone", "440"}, {"a tone", "300"}};
+        for (int i = 0; i < 2; i++) {
+            main.txtFreq.setText(tones[i][1]);
+            tap(main.laySave);
+            assertEquals(i, main.lstViwAdd.getCount());
+            main.txtName.setText(tones[i][0]);
+            tap(main.laySave);
+            assertEquals("", main.txtName.getText().toString());
+            assertEquals(View.INVISIBLE, main.layOptAdd.getVisibility());
+        }
+        tap(main.layLst);
+        assertEquals(View.VISIBLE, main.layaddLst.getVisibility());
+        ListView list = main.lstViwAdd;
+        assertEquals("a tone", ((Map) list.getItemAtPosition(0)).get("Name"));
+        main.skbMax.setProgress(5000);
+        assertEquals("5000", main.txtViewSeekBar.getText().toString());
+        list.performItemClick(null, 1, 0);
+        assertEquals("B tone", main.txtViewLstName.getText().toString());
+        assertEquals(3000, main.skbMax.getProgress());
+        assertEquals(3000, ToneMeasure.freqviw.maxStrength2, 0);
+        assertEquals(440, ToneMeasure.freqviw.strength2, 0);
+        assertEquals(View.INVISIBLE, main.layaddLst.getVisibility());
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        assertEquals(1, list.getCount());
+        main.skbMax.setProgress(0);
+        assertEquals(1, ToneMeasure.freqviw.maxStrength1, 0);
+        main.skbMax.setProgress(8000);
+        assertEquals(8000, open().skbMax.getProgress());
+        assertEquals(8000, ToneMeasure.freqviw.maxStrength1, 0);
+        assertEquals(440, ToneMeasure.freqviw.strength2, 0);
+    }
 }
