@@ -126,4 +126,19 @@ public class AppTest {
         assertEquals(8000, ToneMeasure.freqviw.maxStrength1, 0);
         assertEquals(440, ToneMeasure.freqviw.strength2, 0);
     }
+
+    @Test
+    public void aboutScreen() {
+        tap(open().layAbb);
+        Intent about = shadowOf(app).getNextStartedActivity();
+        FreqAbb abb = (FreqAbb) Robolectric.buildActivity(FreqAbb.class, about).setup().get();
+        assertEquals("V 1.0", abb.txtversion.getText().toString());
+        String[] expected = {"https://www.example.com/", "market://details?id=com.example.tonemeasurepro", abb.tubstr, null, "mailto:support@example.com"};
+        View[] areas = {abb.layweb, abb.layads, abb.laytub, abb.layshare, abb.laymail};
+        for (int i = 0; i < 5; i++) {
+            tap(areas[i]);
+            Intent intent = shadowOf(abb).getNextStartedActivity();
+            assertEquals(expected[i], intent.getDataString());
+        }
+    }
 }
