@@ -399,7 +399,7 @@ public class ToneMeasure extends o_2 {
         }
         u2.l_2 formSpec = (u2.l_2) formLoader.b.get();
         if (formSpec == null) {
-            new i0_2("No available form can be built.", 3).a();
+            consentListener.accept(new i0_2("No available form can be built.", 3).a());
         } else {
             c0_2 formBuilder = (c0_2) formLoader.a.d();
             formBuilder.e = formSpec;

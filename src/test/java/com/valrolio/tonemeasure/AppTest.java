@@ -141,4 +141,22 @@ public class AppTest {
             assertEquals(expected[i], intent.getDataString());
         }
     }
+
+    @Test
+    public void adsAndConsent() throws Exception {
+        int asked = q2.AppOpenAd.requests;
+        ActivityController<ToneMeasure> controller = Robolectric.buildActivity(ToneMeasure.class).setup();
+        ToneMeasure main = controller.get();
+        assertTrue(q2.AppOpenAd.requests > asked);
+        assertTrue(main.adContainerView.getChildAt(0) == main.adView);
+        controller.pause();
+        assertTrue(main.adView.c.i.a);
+        controller.resume();
+        assertFalse(main.adView.c.i.a);
+        controller.pause().stop().destroy();
+        assertTrue(main.adView.c.i.b);
+        ((ExecutorService) main.consentInformation.b.d).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("ConsentListener").get(0).msg.contains("No available form"));
+    }
 }
