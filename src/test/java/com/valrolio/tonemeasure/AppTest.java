@@ -133,13 +133,16 @@ public class AppTest {
         Intent about = shadowOf(app).getNextStartedActivity();
         FreqAbb abb = (FreqAbb) Robolectric.buildActivity(FreqAbb.class, about).setup().get();
         assertEquals("V 1.0", abb.txtversion.getText().toString());
-        String[] expected = {"https://www.example.com/", "market://details?id=com.example.tonemeasurepro", abb.tubstr, null, "mailto:support@example.com"};
+        String[] expected = {"https://www.example.com/", "market://details?id=com.example.tonemeasurepro", abb.tubstr,
+                "market://details?id=com.valrolio.tonemeasure", "mailto:support@example.com"};
         View[] areas = {abb.layweb, abb.layads, abb.laytub, abb.layshare, abb.laymail};
+        Intent intent = null;
         for (int i = 0; i < 5; i++) {
             tap(areas[i]);
-            Intent intent = shadowOf(abb).getNextStartedActivity();
-            assertEquals(expected[i], intent.getDataString());
+            intent = shadowOf(abb).getNextStartedActivity();
+            assertEquals(expected[i], i == 3 ? ((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString());
         }
+        assertEquals("Tone Measure V 1.0", intent.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
