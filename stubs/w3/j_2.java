@@ -15,7 +15,6 @@ public class j_2 extends View {
     public final ArrayList<h_2> o = new ArrayList<>();
     public double i, j = 10;
     public boolean l;
-    public String[] m, n;
     public final r_2 k = new r_2(0);
     public final Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -34,11 +33,9 @@ public class j_2 extends View {
     }
 
     public void setVerticalLabels(String[] labels) {
-        m = labels;
     }
 
     public void setHorizontalLabels(String[] labels) {
-        n = labels;
     }
 
     public r_2 getGraphViewStyle() {
