@@ -105,7 +105,7 @@ public class ToneMeasure extends o_2 {
     public SeekBar skbMax;
     public int intSk;
     public float strSk;
-    public boolean recording = false;
+    public volatile boolean recording = false;
     public v1.h_2 adView;
     public static int selectedIndex = 0;
 
@@ -290,6 +290,11 @@ public class ToneMeasure extends o_2 {
                 c3_2.g(e);
             }
         }
+        if (recording) {
+            recording = false;
+            recorder.stop();
+            recorder.release();
+        }
         super.onDestroy();
     }
 
@@ -433,8 +438,9 @@ public class ToneMeasure extends o_2 {
 
         recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
 
-        // On failure, recording stays false and no thread is started.
+        // On failure, recording stays false, the recorder is released and no thread is started.
         if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            recorder.release();
             return;
         }
         recorder.startRecording();

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -77,13 +78,16 @@ public class AppTest {
 
     @Test
     public void recordsOnlyOncePermitted() {
-        ToneMeasure main = open();
+        ActivityController<ToneMeasure> screen = Robolectric.buildActivity(ToneMeasure.class).setup();
+        ToneMeasure main = screen.get();
         assertEquals(200, shadowOf(main).getLastRequestedPermission().requestCode);
         assertFalse(main.recording);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         main.onRequestPermissionsResult(200, ToneMeasure.audioPermissions, new int[]{0});
         assertTrue(main.recording);
-        main.recording = false;
+        screen.pause().stop().destroy();
+        assertFalse(main.recording);
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, main.recorder.getState());
     }
 
     @Test
