@@ -127,7 +127,7 @@ public class FreqGaugeView extends View {
         // Example: w 800 and h 600 give (50,100,750,600), width 700, radius 350. The radius uses
         // width only, so in a non-square rect the arc is an oval while needles and labels follow a
         // circle.
-        arcRect.set(50, 100, w - 50, h - 50 + 50);
+        arcRect.set(50, 100, w - 50, h);
     }
 
     public void setStrength1(float strength) {

@@ -398,11 +398,10 @@ public class ToneMeasure extends o_2 {
         ConsentListener consentListener = new ConsentListener(this);
         w3.b_2 formListener = new w3.b_2(23, this);
         u2.j_2 formLoader = (u2.j_2) c_2.a(this).e.d();
-        Handler mainHandler = u2.z_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        u2.l_2 formSpec = (u2.l_2) formLoader.b.get();
+        u2.l_2 formSpec = formLoader.b.get();
         if (formSpec == null) {
             consentListener.accept(new i0_2("No available form can be built.", 3).a());
         } else {
