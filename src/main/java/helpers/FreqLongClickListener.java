@@ -17,7 +17,7 @@ public class FreqLongClickListener implements AdapterView.OnItemLongClickListene
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        SQLiteDatabase db = ((FreqDbHelper) activity.mhelp.b).getWritableDatabase();
+        SQLiteDatabase db = activity.mhelp.dbHelper.getWritableDatabase();
         db.delete("TblFreq", "ID = ?", new String[]{(String) ((HashMap) activity.freqItems.get(position)).get("ID")});
         db.close();
         activity.loadFrequencies();

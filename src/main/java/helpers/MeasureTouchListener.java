@@ -32,7 +32,7 @@ public class MeasureTouchListener implements View.OnTouchListener {
                 values.put("Name", activity.strName);
                 values.put("Freq", activity.strFreq);
                 values.put("Max", activity.maxValueStr);
-                SQLiteDatabase db = ((FreqDbHelper) activity.mhelp.b).getWritableDatabase();
+                SQLiteDatabase db = activity.mhelp.dbHelper.getWritableDatabase();
                 db.insert("TblFreq", null, values);
                 db.close();
                 activity.txtName.setText("");

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
@@ -44,8 +43,8 @@ import e0.r_2;
 
 import helpers.AdsInitListener;
 import helpers.ConsentListener;
-import helpers.FreqDbHelper;
 import helpers.FreqLongClickListener;
+import helpers.FreqStore;
 import helpers.InputWatcher;
 import helpers.MaxSeekBarListener;
 import helpers.MeasureTouchListener;
@@ -58,8 +57,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
-
-import p1.h_2;
 
 import q1.f_2;
 
@@ -273,7 +270,7 @@ public class ToneMeasure extends o_2 {
     }
 
     public ToneMeasure activity;
-    public final h_2 mhelp = new h_2(this);
+    public final FreqStore mhelp = new FreqStore(this);
 
     @Override
     public final void onDestroy() {
@@ -334,37 +331,37 @@ public class ToneMeasure extends o_2 {
     public final void loadFrequencies() {
         // Opening writable first lets SQLiteOpenHelper create or upgrade the schema; the handle is
         // then replaced by a readable one.
-        mhelp.a = ((FreqDbHelper) mhelp.b).getWritableDatabase();
+        mhelp.db = mhelp.dbHelper.getWritableDatabase();
         lstViwAdd.setAdapter(null);
 
-        mhelp.a = ((FreqDbHelper) mhelp.b).getReadableDatabase();
-        ((ArrayList) mhelp.d).clear();
+        mhelp.db = mhelp.dbHelper.getReadableDatabase();
+        mhelp.rows.clear();
         // Columns are read by position 0 to 3 as ID, Name, Freq and Max, so the table's column
         // order must match.
-        Cursor cursor = ((SQLiteDatabase) mhelp.a).rawQuery("SELECT  * FROM TblFreq", null);
+        Cursor cursor = mhelp.db.rawQuery("SELECT  * FROM TblFreq", null);
 
         if (cursor.moveToFirst()) {
             do {
-                mhelp.c = new HashMap<>();
-                ((HashMap) mhelp.c).put("ID", cursor.getString(0));
-                ((HashMap) mhelp.c).put("Name", cursor.getString(1));
-                ((HashMap) mhelp.c).put("Freq", cursor.getString(2));
-                ((HashMap) mhelp.c).put("Max", cursor.getString(3));
+                mhelp.row = new HashMap<>();
+                mhelp.row.put("ID", cursor.getString(0));
+                mhelp.row.put("Name", cursor.getString(1));
+                mhelp.row.put("Freq", cursor.getString(2));
+                mhelp.row.put("Max", cursor.getString(3));
 
-                ((ArrayList) mhelp.d).add(mhelp.c);
+                mhelp.rows.add(mhelp.row);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        ((SQLiteDatabase) mhelp.a).close();
+        mhelp.db.close();
 
-        Collections.sort((ArrayList) mhelp.d, new n.g_2(2, mhelp));
+        Collections.sort(mhelp.rows, new n.g_2(2, mhelp));
 
-        // mhelp.c is the last row read in cursor order, not the last after sorting. With an empty
+        // mhelp.row is the last row read in cursor order, not the last after sorting. With an empty
         // table it keeps whatever it held before.
-        selectedItem = (HashMap) mhelp.c;
-        // Same list object as mhelp.d, not a copy.
-        freqItems = (ArrayList) mhelp.d;
+        selectedItem = mhelp.row;
+        // Same list object as mhelp.rows, not a copy.
+        freqItems = mhelp.rows;
 
         SimpleAdapter props = new SimpleAdapter(activity,
                 freqItems, R.layout.lstvfreq,
