@@ -6,13 +6,11 @@ import java.util.function.Consumer;
 
 import q2.AppOpenAd;
 
-import w3.b_2;
-
 public class AppOpenAdManager implements Consumer<AppOpenAd> {
     public boolean isShowingAd;
     public AppOpenAd appOpenAd;
 
-    public void showAdIfAvailable(Activity activity, b_2 listener) {
+    public void showAdIfAvailable(Activity activity, ShowListener listener) {
         if (isShowingAd) {
             return;
         }

@@ -10,10 +10,9 @@ import androidx.lifecycle.r_2;
 
 import helpers.AdsInitListener;
 import helpers.AppOpenAdManager;
+import helpers.ShowListener;
 
 import q2.g_2;
-
-import w3.b_2;
 
 /**
  * Application that tracks the last started activity so f can hand it to mAdManager for an app-open
@@ -91,7 +90,7 @@ public class FreqCle extends Application implements Application.ActivityLifecycl
     public final void f(r_2 owner) {
         // laast is still null if no activity has started yet, and it is passed on as it is.
         mAdManager.showAdIfAvailable(laast,
-                new b_2(22, mAdManager));
+                new ShowListener(22, mAdManager));
 
     }
 

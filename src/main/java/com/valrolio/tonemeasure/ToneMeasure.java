@@ -33,21 +33,26 @@ import androidx.appcompat.widget.r3_2;
 import b2.e1;
 import b2.z_2;
 
-import com.google.android.material.datepicker.l_2;
-
 import d.o_2;
-import d.v0_2;
 
 import e0.g1_2;
 import e0.r_2;
 
 import helpers.AdsInitListener;
+import helpers.AudioPermission;
+import helpers.AudioReader;
 import helpers.ConsentListener;
+import helpers.ConsentUpdateListener;
+import helpers.FreqClickListener;
 import helpers.FreqLongClickListener;
 import helpers.FreqStore;
 import helpers.InputWatcher;
 import helpers.MaxSeekBarListener;
 import helpers.MeasureTouchListener;
+import helpers.NameClickListener;
+import helpers.NameComparator;
+import helpers.PostedTask;
+import helpers.ShowListener;
 
 import j1.k_2;
 
@@ -58,20 +63,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 
-import q1.f_2;
-
 import q2.g_2;
 
 import r2.c3_2;
-
-import r3.s_2;
 
 import u2.c_2;
 import u2.e0_2;
 import u2.i0_2;
 import u2.i_2;
 import u2.j0_2;
-import u2.w_2;
 
 import u3.a_2;
 
@@ -139,7 +139,7 @@ public class ToneMeasure extends o_2 {
 
         adContainerView = findViewById(R.id.ad_view_container);
         // View.post runs this on the UI thread once the container is attached.
-        adContainerView.post(new androidx.activity.j_2(19,this));
+        adContainerView.post(new PostedTask(19,this));
 
 
 
@@ -149,7 +149,7 @@ public class ToneMeasure extends o_2 {
         paramsBuilder.a = false;
         a_2 params = new a_2(paramsBuilder);
         consentInformation = (j0_2) c_2.a(this).h.d();
-        v0_2 updateListener = new v0_2(this);
+        ConsentUpdateListener updateListener = new ConsentUpdateListener(this);
         ConsentListener consentListener = new ConsentListener(this);
         k_2 updateExecutor = consentInformation.b;
         ((Executor) updateExecutor.d).execute(
@@ -202,10 +202,10 @@ public class ToneMeasure extends o_2 {
         LinearLayout lay = findViewById(R.id.graph2);
         lay.addView(graphView);
 
-        txtName.setOnClickListener(new l_2(4,this));
+        txtName.setOnClickListener(new NameClickListener(4,this));
 
         lstViwAdd.setOnItemLongClickListener(new FreqLongClickListener(this));
-        lstViwAdd.setOnItemClickListener(new s_2(this, 1));
+        lstViwAdd.setOnItemClickListener(new FreqClickListener(this, 1));
 
         // The list loads before the InputWatchers are attached.
         loadFrequencies();
@@ -217,7 +217,7 @@ public class ToneMeasure extends o_2 {
         // Labeled so a fully skipped request can leave with break. With only RECORD_AUDIO in the
         // array, skippedCount is always 0 and requested equals audioPermissions.
         requestPermission:
-        if (w_2.b(this) != PackageManager.PERMISSION_GRANTED) {
+        if (AudioPermission.check(this) != PackageManager.PERMISSION_GRANTED) {
             HashSet<Integer> skippedIndices = new HashSet<>();
             if (TextUtils.isEmpty(audioPermissions[0])) {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(audioPermissions)
@@ -355,7 +355,7 @@ public class ToneMeasure extends o_2 {
         cursor.close();
         mhelp.db.close();
 
-        Collections.sort(mhelp.rows, new n.g_2(2, mhelp));
+        Collections.sort(mhelp.rows, new NameComparator(2, mhelp));
 
         // mhelp.row is the last row read in cursor order, not the last after sorting. With an empty
         // table it keeps whatever it held before.
@@ -393,7 +393,7 @@ public class ToneMeasure extends o_2 {
      */
     public final void showPrivacyForm() {
         ConsentListener consentListener = new ConsentListener(this);
-        w3.b_2 formListener = new w3.b_2(23, this);
+        ShowListener formListener = new ShowListener(23, this);
         u2.j_2 formLoader = (u2.j_2) c_2.a(this).e.d();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
@@ -418,7 +418,7 @@ public class ToneMeasure extends o_2 {
             // it.
             webView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
             // Delayed task runs 10 seconds later on the main handler.
-            u2.z_2.a.postDelayed(new androidx.activity.j_2(14, form), 10000L);
+            u2.z_2.a.postDelayed(new PostedTask(14, form), 10000L);
         }
     }
 
@@ -428,7 +428,7 @@ public class ToneMeasure extends o_2 {
 
         // Checked again because onRequestPermissionsResult also calls this; without permission it
         // returns and nothing records.
-        if (w_2.b(this) != PackageManager.PERMISSION_GRANTED) {
+        if (AudioPermission.check(this) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -443,7 +443,7 @@ public class ToneMeasure extends o_2 {
         recording = true;
 
         //start a thread to read the audio data
-        Thread recordingThread = new Thread(new f_2(bufferSize, 2, this), "Audio Recorder Thread");
+        Thread recordingThread = new Thread(new AudioReader(bufferSize, 2, this), "Audio Recorder Thread");
         recordingThread.start();
     }
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package helpers;
 
 import com.valrolio.tonemeasure.ToneMeasure;
 
@@ -6,20 +6,20 @@ import u2.h_2;
 import u2.i0_2;
 import u2.i_2;
 
-public class j_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public class PostedTask implements Runnable {
+    public final int index;
+    public final Object target;
 
-    public j_2(int index, Object target) {
-        a = index;
-        b = target;
+    public PostedTask(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public void run() {
-        switch (a) {
+        switch (index) {
             case 19:
-                ToneMeasure activity = (ToneMeasure) b;
+                ToneMeasure activity = (ToneMeasure) target;
                 float density = activity.getResources().getDisplayMetrics().density;
                 activity.adView = new v1.h_2(activity, (int) (activity.adContainerView.getWidth() / density));
                 activity.adContainerView.removeAllViews();
@@ -27,7 +27,7 @@ public class j_2 implements Runnable {
                 activity.adView.b();
                 break;
             case 14:
-                h_2 listeners = ((i_2) b).i.getAndSet(null);
+                h_2 listeners = ((i_2) target).i.getAndSet(null);
                 if (listeners != null) {
                     listeners.a.accept(new i0_2("Web view timed out.", 4).a());
                 }

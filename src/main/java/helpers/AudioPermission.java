@@ -1,10 +1,10 @@
-package u2;
+package helpers;
 
 import android.Manifest;
 import android.content.Context;
 
-public class w_2 {
-    public static int b(Context context) {
+public class AudioPermission {
+    public static int check(Context context) {
         return context.checkSelfPermission(Manifest.permission.RECORD_AUDIO);
     }
 }

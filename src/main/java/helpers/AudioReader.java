@@ -1,32 +1,32 @@
-package q1;
+package helpers;
 
 import com.valrolio.tonemeasure.ToneMeasure;
 
 import w3.d_2;
 
-public class f_2 implements Runnable {
-    public final int a;
-    public final int b;
-    public final ToneMeasure c;
-    public int d;
+public class AudioReader implements Runnable {
+    public final int bufferSize;
+    public final int index;
+    public final ToneMeasure activity;
+    public int sampleIndex;
 
-    public f_2(int bufferSize, int index, ToneMeasure activity) {
-        a = bufferSize;
-        b = index;
-        c = activity;
+    public AudioReader(int bufferSize, int index, ToneMeasure activity) {
+        this.bufferSize = bufferSize;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        short[] samples = new short[a / 2];
-        while (c.recording) {
-            int count = c.recorder.read(samples, 0, samples.length);
+        short[] samples = new short[bufferSize / 2];
+        while (activity.recording) {
+            int count = activity.recorder.read(samples, 0, samples.length);
             if (count > 0) {
                 double frequency = strongest(samples, count);
-                c.runOnUiThread(() -> {
-                    c.txtViewFreq.setText(String.format("%.0f Hz", frequency));
+                activity.runOnUiThread(() -> {
+                    activity.txtViewFreq.setText(String.format("%.0f Hz", frequency));
                     ToneMeasure.freqviw.setStrength1((float) frequency);
-                    ToneMeasure.series.c(new d_2(d++, frequency));
+                    ToneMeasure.series.c(new d_2(sampleIndex++, frequency));
                 });
             }
         }
