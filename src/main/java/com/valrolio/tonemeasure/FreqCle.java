@@ -20,7 +20,7 @@ import q2.g_2;
  */
 public class FreqCle extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
 
-    public Activity laast;
+    public Activity lastActivity;
     public AppOpenAdManager mAdManager;
 
     @Override
@@ -46,10 +46,10 @@ public class FreqCle extends Application implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityStarted(Activity activity) {
-            // Activities started while an ad is showing are not recorded, so laast keeps the last
-            // one started outside an ad.
+            // Activities started while an ad is showing are not recorded, so lastActivity keeps the
+            // last one started outside an ad.
             if (!mAdManager.isShowingAd) {
-                laast = activity;
+                lastActivity = activity;
             }
 
     }
@@ -88,8 +88,8 @@ public class FreqCle extends Application implements Application.ActivityLifecycl
 
     @Override
     public final void f(r_2 owner) {
-        // laast is still null if no activity has started yet, and it is passed on as it is.
-        mAdManager.showAdIfAvailable(laast,
+        // lastActivity is still null if no activity has started yet, and it is passed on as it is.
+        mAdManager.showAdIfAvailable(lastActivity,
                 new ShowListener(22, mAdManager));
 
     }
