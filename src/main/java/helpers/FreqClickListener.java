@@ -19,12 +19,12 @@ public class FreqClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        HashMap row = (HashMap) activity.freqItems.get(position);
+        HashMap<String, String> row = activity.freqItems.get(position);
         ToneMeasure.selectedIndex = position;
         activity.selectedItem = row;
-        activity.txtViewLstName.setText((String) row.get("Name"));
-        activity.skbMax.setProgress(Integer.parseInt((String) row.get("Max")));
-        float freq = Float.parseFloat((String) row.get("Freq"));
+        activity.txtViewLstName.setText(row.get("Name"));
+        activity.skbMax.setProgress(Integer.parseInt(row.get("Max")));
+        float freq = Float.parseFloat(row.get("Freq"));
         ToneMeasure.freqviw.setStrength2(freq);
         activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putFloat("seekbar_strth", freq).apply();
         activity.layaddLst.setVisibility(View.INVISIBLE);

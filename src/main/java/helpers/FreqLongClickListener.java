@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.valrolio.tonemeasure.ToneMeasure;
 
-import java.util.HashMap;
-
 public class FreqLongClickListener implements AdapterView.OnItemLongClickListener {
     public final ToneMeasure activity;
 
@@ -18,7 +16,7 @@ public class FreqLongClickListener implements AdapterView.OnItemLongClickListene
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         SQLiteDatabase db = activity.mhelp.dbHelper.getWritableDatabase();
-        db.delete("TblFreq", "ID = ?", new String[]{(String) ((HashMap) activity.freqItems.get(position)).get("ID")});
+        db.delete("TblFreq", "ID = ?", new String[]{activity.freqItems.get(position).get("ID")});
         db.close();
         activity.loadFrequencies();
         return true;

@@ -383,8 +383,8 @@ public class ToneMeasure extends o_2 {
     }
 
 
-    public ArrayList freqItems = new ArrayList();
-    public HashMap selectedItem;
+    public ArrayList<HashMap<String, String>> freqItems = new ArrayList<>();
+    public HashMap<String, String> selectedItem;
 
 
     /**
